@@ -1,0 +1,733 @@
+package com.AlleNor.CalligraphyName;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+import unnamed.FilterFactory;
+import unnamed.FilterRenderer;
+import unnamed.GpuFilter;
+import unnamed.RgbDilationClickListener;
+import unnamed.ToonClickListener;
+import unnamed.BulgeDistortionClickListener;
+import unnamed.ExposureClickListener;
+import unnamed.SwirlClickListener;
+import unnamed.FalseColorClickListener;
+import unnamed.ColorBalanceClickListener;
+import unnamed.LevelsFilterMinClickListener;
+import unnamed.IntensitySeekBarListener;
+import unnamed.DoneClickListener;
+import unnamed.CloseClickListener2;
+import unnamed.CompareTouchListener;
+import unnamed.MonochromeClickListener;
+import unnamed.WhiteBalanceClickListener;
+import unnamed.VignetteClickListener;
+import unnamed.ToneCurveClickListener;
+import unnamed.LookupAmatorkaClickListener;
+import unnamed.GaussianBlurClickListener;
+import unnamed.DilationClickListener;
+import unnamed.KuwaharaClickListener;
+
+public class EffectsActivity extends Activity{
+
+	/**
+	 * Fields are public because the listeners in the unnamed package read and change them
+	 * directly.
+	 */
+	public FilterRenderer filterRenderer;
+	public Typeface kalingaTypeface,picowaTypeface;
+	public Bitmap sourceImage,thumbnail;
+	public Button sepiaButton,hueButton,pixelationButton,grayscaleButton,gammaButton,posterizeButton,embossButton,highlightShadowButton,rgbButton,monochromeButton,whiteBalanceButton,vignetteButton,toneCurveButton,lookupAmatorkaButton,gaussianBlurButton,dilationButton,kuwaharaButton,rgbDilationButton,toonButton,bulgeDistortionButton,exposureButton,swirlButton,falseColorButton,colorBalanceButton,levelsFilterMinButton;
+	public Animation slideInAnimation, slideOutAnimation;
+	public Button compareButton;
+	public ImageView previewImage,closeButton;
+	public RelativeLayout rootLayout,footerLayout;
+    public GPUImageView gpuImageView;
+    public ImageView doneButton;
+    public SeekBar intensitySeekBar;
+    public String sourceMode;
+    public GpuFilter currentFilter;
+    public SharedPreferences preferences;
+    public FilterFactory.FilterAdjuster filterAdjuster;
+    /**
+     * Written through setFilterIndex by outside listeners. onBackPressed tests only for the value
+     * 1.
+     */
+    public int filterIndex;
+
+    // Accessors used by the listeners outside this class
+    public static int setFilterIndex(EffectsActivity activity, int index) {
+        activity.filterIndex = index;
+        return index;
+    }
+
+    /**
+     * The result is null until setFilter has run once.
+     */
+    public static FilterFactory.FilterAdjuster getFilterAdjuster(EffectsActivity activity) {
+        return activity.filterAdjuster;
+    }
+
+    /**
+     * Goes through setFilter, so a filter of the active class is ignored here too.
+     */
+    public static void selectFilter(EffectsActivity activity, GpuFilter filter) {
+        activity.setFilter(filter);
+    }
+
+    public static String getSourceMode(EffectsActivity activity) {
+        return activity.sourceMode;
+    }
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        // The title feature must be requested before setContentView. The window rejects feature
+        // requests once content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Both the flag and the mask are FLAG_FULLSCREEN, so only that flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN );
+		setContentView(R.layout.effect_activity);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+
+        closeButton = (ImageView) findViewById(R.id.close_btn);
+        closeButton.setOnClickListener(new CloseClickListener2(this));
+        // The starting intent must carry extras with a "Value" string. It is later compared with
+        // equals, so it must not be null.
+        sourceMode = getIntent().getExtras().getString("Value");
+		rootLayout = (RelativeLayout) findViewById(R.id.rel);
+        footerLayout = (RelativeLayout) findViewById(R.id.footer);
+        footerLayout.setVisibility(RelativeLayout.INVISIBLE);
+        gpuImageView = (GPUImageView)findViewById(R.id.gpuimage);
+        doneButton = (ImageView) findViewById(R.id.done);
+        intensitySeekBar = (SeekBar) findViewById(R.id.seek);
+        // Matches the midpoint that setFilter sets for every new filter.
+        intensitySeekBar.setProgress(50);
+        compareButton = (Button) findViewById(R.id.compare);
+		previewImage = (ImageView)findViewById(R.id.image1);
+		sepiaButton = (Button) this.findViewById(R.id.e1);
+        hueButton = (Button) this.findViewById(R.id.e2);
+        pixelationButton = (Button) this.findViewById(R.id.e3);
+        grayscaleButton = (Button) this.findViewById(R.id.e4);
+        gammaButton = (Button) this.findViewById(R.id.e5);
+        posterizeButton = (Button) this.findViewById(R.id.e6);
+        embossButton = (Button) this.findViewById(R.id.e7);
+        highlightShadowButton = (Button) this.findViewById(R.id.e8);
+        rgbButton = (Button) this.findViewById(R.id.e9);
+        monochromeButton = (Button) this.findViewById(R.id.e10);
+        whiteBalanceButton = (Button) this.findViewById(R.id.e11);
+        vignetteButton = (Button) this.findViewById(R.id.e12);
+        toneCurveButton = (Button) this.findViewById(R.id.e13);
+        lookupAmatorkaButton = (Button) this.findViewById(R.id.e14);
+        gaussianBlurButton = (Button) this.findViewById(R.id.e15);
+        dilationButton = (Button) this.findViewById(R.id.e16);
+        kuwaharaButton = (Button) this.findViewById(R.id.e17);
+        rgbDilationButton = (Button) this.findViewById(R.id.e18);
+        toonButton = (Button) this.findViewById(R.id.e19);
+        bulgeDistortionButton = (Button) this.findViewById(R.id.e20);
+        exposureButton = (Button) this.findViewById(R.id.e21);
+        swirlButton = (Button) this.findViewById(R.id.e22);
+        falseColorButton = (Button) this.findViewById(R.id.e23);
+        colorBalanceButton = (Button) this.findViewById(R.id.e24);
+        levelsFilterMinButton = (Button) this.findViewById(R.id.e25);
+		slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.down_to_top);
+		slideOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.up_to_bottom);
+        // The footer becomes visible just before its slide-in animation starts, so the animation
+        // plays on a shown view.
+        footerLayout.setVisibility(RelativeLayout.VISIBLE);
+        footerLayout.startAnimation(slideInAnimation);
+        // "1" reads the bitmap held by FullImageActivity. Any other value, including unexpected
+        // ones, falls back to MainActivity's bitmap.
+        sourceImage = sourceMode.equals("1") ? FullImageActivity.currentBitmap : MainActivity.bitmap;
+        // Returning right after finish() skips all view setup and listener wiring, so nothing
+        // below ever sees a null source image.
+        if (sourceImage == null){
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.selectingerror), Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+
+        // The float cast avoids integer division. For example, 1200x800 gives a ratio of 1.5, not
+        // 1.
+        gpuImageView.setRatio((float) sourceImage.getWidth() / sourceImage.getHeight());
+        gpuImageView.setImage(sourceImage);
+        previewImage.setImageBitmap(sourceImage);
+        // The unfiltered image is loaded here but starts hidden.
+        previewImage.setVisibility(View.INVISIBLE);
+
+		kalingaTypeface = Typeface.createFromAsset(getAssets(), "kalinga.ttf");
+		picowaTypeface = Typeface.createFromAsset(getAssets(), "PICOWA__.ttf");
+		compareButton.setTypeface(kalingaTypeface);
+
+		// This must run after sourceImage and all effect buttons are set, because it reads both.
+		applyThumbnailFilters();
+        sepiaButton.setOnClickListener(new SepiaClickListener());
+        hueButton.setOnClickListener(new HueClickListener());
+        pixelationButton.setOnClickListener(new PixelationClickListener());
+        grayscaleButton.setOnClickListener(new GrayscaleClickListener());
+        gammaButton.setOnClickListener(new GammaClickListener());
+        posterizeButton.setOnClickListener(new PosterizeClickListener());
+        embossButton.setOnClickListener(new EmbossClickListener());
+        highlightShadowButton.setOnClickListener(new HighlightShadowClickListener());
+        rgbButton.setOnClickListener(new RgbClickListener());
+        monochromeButton.setOnClickListener(new MonochromeClickListener(this));
+        whiteBalanceButton.setOnClickListener(new WhiteBalanceClickListener(this));
+        vignetteButton.setOnClickListener(new VignetteClickListener(this));
+        toneCurveButton.setOnClickListener(new ToneCurveClickListener(this));
+        lookupAmatorkaButton.setOnClickListener(new LookupAmatorkaClickListener(this));
+        gaussianBlurButton.setOnClickListener(new GaussianBlurClickListener(this));
+        dilationButton.setOnClickListener(new DilationClickListener(this));
+        kuwaharaButton.setOnClickListener(new KuwaharaClickListener(this));
+        rgbDilationButton.setOnClickListener(new RgbDilationClickListener(this));
+        toonButton.setOnClickListener(new ToonClickListener(this));
+        bulgeDistortionButton.setOnClickListener(new BulgeDistortionClickListener(this));
+        exposureButton.setOnClickListener(new ExposureClickListener(this));
+        swirlButton.setOnClickListener(new SwirlClickListener(this));
+        falseColorButton.setOnClickListener(new FalseColorClickListener(this));
+        colorBalanceButton.setOnClickListener(new ColorBalanceClickListener(this));
+        levelsFilterMinButton.setOnClickListener(new LevelsFilterMinClickListener(this));
+        intensitySeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
+        doneButton.setOnClickListener(new DoneClickListener(this));
+        compareButton.setOnTouchListener(new CompareTouchListener(this));
+	}
+
+	/**
+	 * Returns a new bitmap enlarged by borderSize on every side, e.g. 200x200 with 3 gives
+	 * 206x206. The source keeps its own bitmap config and is left unchanged.
+	 */
+	public final Bitmap addBorder(Bitmap src,int borderSize ,int color){
+		int w = src.getWidth();
+		int h = src.getHeight();
+
+		Bitmap dest = Bitmap.createBitmap(w + 2*borderSize, h + 2*borderSize, src.getConfig());
+		Canvas canvas = new Canvas(dest);
+		// Filling the whole canvas first and then drawing the source offset by borderSize leaves
+		// exactly a borderSize-wide band of color around it.
+		canvas.drawColor(color);
+		canvas.drawBitmap(src, borderSize, borderSize, null);
+
+		return dest;
+	}
+
+    @SuppressWarnings("deprecation")
+	public void applyThumbnailFilters(){
+		// Every preview is rescaled from sourceImage, not from the previous thumbnail, so no
+		// preview inherits the filter of the one before. The fixed 200x200 size ignores aspect
+		// ratio, and filter=false selects unsmoothed scaling.
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer = new FilterRenderer(getApplicationContext());
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.SEPIA));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		// A 3 px white frame makes each 200x200 preview 206x206.
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		// View.setBackground exists only from API 16. Older devices take the deprecated
+		// setBackgroundDrawable, which is why deprecation warnings are suppressed on this method.
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			sepiaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			sepiaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HUE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			hueButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			hueButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.PIXELATION));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			pixelationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			pixelationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GRAYSCALE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			grayscaleButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			grayscaleButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAMMA));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			gammaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			gammaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.POSTERIZE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			posterizeButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			posterizeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EMBOSS));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			embossButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			embossButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HIGHLIGHT_SHADOW));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			highlightShadowButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			highlightShadowButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			rgbButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			rgbButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.MONOCHROME));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			monochromeButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			monochromeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.WHITE_BALANCE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			whiteBalanceButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			whiteBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.VIGNETTE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			vignetteButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			vignetteButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TONE_CURVE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			toneCurveButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			toneCurveButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LOOKUP_AMATORKA));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			lookupAmatorkaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			lookupAmatorkaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAUSSIAN_BLUR));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			gaussianBlurButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			gaussianBlurButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.DILATION));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			dilationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			dilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.KUWAHARA));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			kuwaharaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			kuwaharaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB_DILATION));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			rgbDilationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			rgbDilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TOON));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16)
+        {
+			toonButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			toonButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.BULGE_DISTORTION));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			bulgeDistortionButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			bulgeDistortionButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EXPOSURE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			exposureButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			exposureButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.SWIRL));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			swirlButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			swirlButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.FALSE_COLOR));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			falseColorButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			falseColorButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.COLOR_BALANCE));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			colorBalanceButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			colorBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
+		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LEVELS_FILTER_MIN));
+		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
+		if (android.os.Build.VERSION.SDK_INT >= 16) 
+        {
+			levelsFilterMinButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
+        } 
+		else
+		{
+			levelsFilterMinButton.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnail));
+		}
+
+	}
+
+    public final void setFilter(GpuFilter filter) {
+        // Once a filter is active, this replaces it only when the new filter is non-null and of a
+        // different class. A repeated tap on the active effect is ignored, so its slider value
+        // survives. When no filter is active yet, the argument is taken even if null.
+        if (currentFilter == null || (filter != null && !currentFilter.getClass().equals(filter.getClass()))) {
+            currentFilter = filter;
+            gpuImageView.setFilter(currentFilter);
+            filterAdjuster = new FilterFactory.FilterAdjuster(currentFilter);
+            // The slider is shown only for filters the adjuster can tune. It is removed from the
+            // layout, not just hidden, for the rest.
+            intensitySeekBar.setVisibility(filterAdjuster.canAdjust() ? View.VISIBLE : View.GONE);
+            // Resets the slider to the midpoint and pushes that same value into the new adjuster,
+            // so every newly chosen filter starts at 50 and the slider and image agree. The
+            // adjuster must be built first, because it wraps the filter just assigned.
+            intensitySeekBar.setProgress(50);
+            filterAdjuster.adjust(intensitySeekBar.getProgress());
+            gpuImageView.b();
+        }
+    }
+
+    /**
+     * Writes into a folder named after the app under the public Pictures directory. A file with
+     * the same name is deleted first, so the new image replaces it.
+     */
+    public void saveImage(Bitmap bmp, String imgName) {
+        File imgRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File imgDir = new File(imgRoot + "/" + getString(R.string.app_name));
+        // The mkdirs result is not checked. A folder that already exists is fine here.
+        imgDir.mkdirs();
+        File img = new File(imgDir, imgName);
+
+        if(img.exists()){
+            img.delete();
+        }
+        try {
+            FileOutputStream out = new FileOutputStream(img);
+            // JPEG at quality 100. Any exception is printed and swallowed, so callers get no
+            // signal that the save failed.
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+	@Override
+	public void onBackPressed() {
+        Intent intent;
+
+        // Only source mode "1" starts FullImageActivity. In every mode the call still falls
+        // through to the default back handling.
+        if(sourceMode.equals("1")){
+            // Only filterIndex 1 causes the result to be written back. Any other value returns the
+            // unchanged path with "activity" set to "1".
+            if(filterIndex == 1) {
+                // If this is interrupted, currentBitmap keeps its earlier value and that bitmap is
+                // what gets saved below.
+                try {
+                    FullImageActivity.currentBitmap = gpuImageView.a();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                // The saved file keeps the name after the last "/" of the original path, e.g.
+                // "/x/y/pic.jpg" gives "pic.jpg". A path with no "/" gives -1 + 1 = 0, so the
+                // whole string is used.
+                String imgName = FullImageActivity.imagePath.substring((FullImageActivity.imagePath.lastIndexOf("/")) + 1);
+                saveImage(FullImageActivity.currentBitmap, imgName);
+                intent = new Intent(this, FullImageActivity.class);
+                intent.putExtra("activity","2");
+            } else {
+                intent = new Intent(this, FullImageActivity.class);
+                intent.putExtra("path", FullImageActivity.imagePath);
+                intent.putExtra("activity","1");
+            }
+            startActivity(intent);
+            finish();
+        }
+        super.onBackPressed();
+	}
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+	/**
+	 * The inner listeners each build a fresh filter on every tap. setFilter discards it when a
+	 * filter of the same class is already active.
+	 */
+	class SepiaClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.SEPIA));
+            gpuImageView.b();
+        }
+    }
+
+    class HueClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.HUE));
+            gpuImageView.b();
+        }
+    }
+
+    class PixelationClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.PIXELATION));
+            gpuImageView.b();
+        }
+    }
+
+    class GrayscaleClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.GRAYSCALE));
+            gpuImageView.b();
+        }
+    }
+
+    class GammaClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.GAMMA));
+            gpuImageView.b();
+        }
+    }
+
+    class PosterizeClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.POSTERIZE));
+            gpuImageView.b();
+        }
+    }
+
+    class EmbossClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.EMBOSS));
+            gpuImageView.b();
+        }
+    }
+
+    class HighlightShadowClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.HIGHLIGHT_SHADOW));
+            gpuImageView.b();
+        }
+    }
+
+    class RgbClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.RGB));
+            gpuImageView.b();
+        }
+    }
+
+}
