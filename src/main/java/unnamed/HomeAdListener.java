@@ -36,8 +36,8 @@ public class HomeAdListener extends AdListener {
         // Opening the work screen needs both read and write storage permission. If either is
         // missing, only write permission is requested, with code 110, and nothing opens until the
         // user taps again.
-        if (ContextPermissions.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && ContextPermissions.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && PermissionChecker.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(activity, MyWorkActivity.class);
             intent.putExtra("click", 4);
             activity.startActivity(intent);
@@ -47,7 +47,7 @@ public class HomeAdListener extends AdListener {
             HomeActivity.getAnalytics(activity).logEvent("First_Screen_MyCreation", params);
 
         } else {
-            ActivityPermissions.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
         }
     }
 

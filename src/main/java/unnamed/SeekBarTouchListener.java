@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 /**
  * Implementers must handle press, release and long press of a view as well as seek bar tracking.
  */
-public interface SeekBarTouchListener extends OnSeekBarChangeListener {
+public interface SeekBarTouchListener extends SeekBar.OnSeekBarChangeListener {
 
     void onViewPressed(View view);
 

@@ -108,10 +108,10 @@ public class EditTextActivity extends BaseActivity {
 
         tabLayout=findViewById(R.id.tab);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.c(0).b(R.drawable.ic_font_text_t);
-        tabLayout.c(1).b(R.drawable.ic_color_dot);
+        tabLayout.getTabAt(0).setIcon(R.drawable.ic_font_text_t);
+        tabLayout.getTabAt(1).setIcon(R.drawable.ic_color_dot);
 
-        viewPager.a(new TabPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
     public final void loadFacebookAd() {

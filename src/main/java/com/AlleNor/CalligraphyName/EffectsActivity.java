@@ -28,8 +28,8 @@ import java.io.FileOutputStream;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import unnamed.FilterFactory;
-import unnamed.FilterRenderer;
-import unnamed.GpuFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import unnamed.RgbDilationClickListener;
 import unnamed.ToonClickListener;
 import unnamed.BulgeDistortionClickListener;
@@ -57,7 +57,7 @@ public class EffectsActivity extends Activity{
 	 * Fields are public because the listeners in the unnamed package read and change them
 	 * directly.
 	 */
-	public FilterRenderer filterRenderer;
+	public GPUImage filterRenderer;
 	public Typeface kalingaTypeface,picowaTypeface;
 	public Bitmap sourceImage,thumbnail;
 	public Button sepiaButton,hueButton,pixelationButton,grayscaleButton,gammaButton,posterizeButton,embossButton,highlightShadowButton,rgbButton,monochromeButton,whiteBalanceButton,vignetteButton,toneCurveButton,lookupAmatorkaButton,gaussianBlurButton,dilationButton,kuwaharaButton,rgbDilationButton,toonButton,bulgeDistortionButton,exposureButton,swirlButton,falseColorButton,colorBalanceButton,levelsFilterMinButton;
@@ -69,7 +69,7 @@ public class EffectsActivity extends Activity{
     public ImageView doneButton;
     public SeekBar intensitySeekBar;
     public String sourceMode;
-    public GpuFilter currentFilter;
+    public GPUImageFilter currentFilter;
     public SharedPreferences preferences;
     public FilterFactory.FilterAdjuster filterAdjuster;
     /**
@@ -94,7 +94,7 @@ public class EffectsActivity extends Activity{
     /**
      * Goes through setFilter, so a filter of the active class is ignored here too.
      */
-    public static void selectFilter(EffectsActivity activity, GpuFilter filter) {
+    public static void selectFilter(EffectsActivity activity, GPUImageFilter filter) {
         activity.setFilter(filter);
     }
 
@@ -238,9 +238,9 @@ public class EffectsActivity extends Activity{
 		// preview inherits the filter of the one before. The fixed 200x200 size ignores aspect
 		// ratio, and filter=false selects unsmoothed scaling.
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
-		filterRenderer = new FilterRenderer(getApplicationContext());
+		filterRenderer = new GPUImage(getApplicationContext());
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.SEPIA));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		// A 3 px white frame makes each 200x200 preview 206x206.
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		// View.setBackground exists only from API 16. Older devices take the deprecated
@@ -256,7 +256,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HUE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -269,7 +269,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.PIXELATION));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -282,7 +282,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GRAYSCALE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -295,7 +295,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAMMA));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -308,7 +308,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.POSTERIZE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -321,7 +321,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EMBOSS));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -334,7 +334,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HIGHLIGHT_SHADOW));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -347,7 +347,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -360,7 +360,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.MONOCHROME));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -373,7 +373,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.WHITE_BALANCE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -386,7 +386,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.VIGNETTE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -399,7 +399,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TONE_CURVE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -412,7 +412,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LOOKUP_AMATORKA));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -425,7 +425,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAUSSIAN_BLUR));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -438,7 +438,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.DILATION));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -451,7 +451,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.KUWAHARA));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -464,7 +464,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB_DILATION));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -477,7 +477,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TOON));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16)
         {
@@ -490,7 +490,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.BULGE_DISTORTION));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -503,7 +503,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EXPOSURE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -516,7 +516,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.SWIRL));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -529,7 +529,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.FALSE_COLOR));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -542,7 +542,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.COLOR_BALANCE));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -555,7 +555,7 @@ public class EffectsActivity extends Activity{
 
 		thumbnail = Bitmap.createScaledBitmap(sourceImage, 200, 200, false);
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LEVELS_FILTER_MIN));
-		thumbnail = filterRenderer.getFilteredBitmap(thumbnail);
+		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		if (android.os.Build.VERSION.SDK_INT >= 16) 
         {
@@ -568,7 +568,7 @@ public class EffectsActivity extends Activity{
 
 	}
 
-    public final void setFilter(GpuFilter filter) {
+    public final void setFilter(GPUImageFilter filter) {
         // Once a filter is active, this replaces it only when the new filter is non-null and of a
         // different class. A repeated tap on the active effect is ignored, so its slider value
         // survives. When no filter is active yet, the argument is taken even if null.
@@ -584,7 +584,7 @@ public class EffectsActivity extends Activity{
             // adjuster must be built first, because it wraps the filter just assigned.
             intensitySeekBar.setProgress(50);
             filterAdjuster.adjust(intensitySeekBar.getProgress());
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -627,7 +627,7 @@ public class EffectsActivity extends Activity{
                 // If this is interrupted, currentBitmap keeps its earlier value and that bitmap is
                 // what gets saved below.
                 try {
-                    FullImageActivity.currentBitmap = gpuImageView.a();
+                    FullImageActivity.currentBitmap = gpuImageView.capture();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -662,7 +662,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.SEPIA));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -670,7 +670,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.HUE));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -678,7 +678,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.PIXELATION));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -686,7 +686,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.GRAYSCALE));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -694,7 +694,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.GAMMA));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -702,7 +702,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.POSTERIZE));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -710,7 +710,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.EMBOSS));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -718,7 +718,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.HIGHLIGHT_SHADOW));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 
@@ -726,7 +726,7 @@ public class EffectsActivity extends Activity{
         @Override
         public void onClick(View v) {
             setFilter(FilterFactory.createFilter(EffectsActivity.this, FilterFactory.FilterType.RGB));
-            gpuImageView.b();
+            gpuImageView.requestRender();
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.PermissionRequester;
 import unnamed.RateAppClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.NoInternetOkListener;
-import unnamed.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.HomeAdListener;
 import unnamed.BaseActivity;
 import unnamed.FacebookInterstitialListener;
@@ -70,12 +70,12 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void showNoInternetDialog() {
-        MessageDialog.Builder builder = new MessageDialog.Builder(this, R.style.MyDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
         builder.setTitle("No Internet Connection");
         builder.setCancelable(true);
         builder.setMessage("You are not connected to Internet right now! Please connect to internet connection.");
         builder.setPositiveButton("Okay", new NoInternetOkListener(this));
-        MessageDialog alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(PermissionChecker.getColor(this, R.color.colorPrimary));
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import com.xiaopo.flying.sticker.StickerView;
+
+/** Adds a copy of the selected sticker beside it. */
+public class CopyIconAction implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView view, MotionEvent event) {}
+
+    @Override
+    public void onActionMove(StickerView view, MotionEvent event) {}
+
+    @Override
+    public void onActionUp(StickerView view, MotionEvent event) {
+        view.copyCurrentSticker();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import com.xiaopo.flying.sticker.StickerView;
+
+/** Turns and sizes the selected sticker as the icon is dragged around its centre. */
+public class ScaleIconAction implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView view, MotionEvent event) {}
+
+    @Override
+    public void onActionMove(StickerView view, MotionEvent event) {
+        view.zoomAndRotateCurrentSticker(event);
+    }
+
+    @Override
+    public void onActionUp(StickerView view, MotionEvent event) {}
+}
