@@ -13,7 +13,6 @@ public class StickerIcon {
     public final Drawable drawable;
     public final int position;
     public StickerIconEvent event;
-    public float x, y;
 
     public StickerIcon(Drawable drawable, int position) {
         this.drawable = drawable;
@@ -26,14 +25,7 @@ public class StickerIcon {
     }
 
     public void draw(Canvas canvas, float x, float y) {
-        this.x = x;
-        this.y = y;
         drawable.setBounds((int) (x - RADIUS), (int) (y - RADIUS), (int) (x + RADIUS), (int) (y + RADIUS));
         drawable.draw(canvas);
-    }
-
-    public boolean contains(float touchX, float touchY) {
-        float dx = touchX - x, dy = touchY - y;
-        return dx * dx + dy * dy <= RADIUS * RADIUS;
     }
 }

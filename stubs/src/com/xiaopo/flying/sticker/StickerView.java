@@ -201,7 +201,10 @@ public class StickerView extends FrameLayout {
 
     private StickerIcon findIcon(float x, float y) {
         if (currentSticker == null) return null;
-        for (StickerIcon icon : icons) if (icon.contains(x, y)) return icon;
+        float[] p = currentSticker.getMappedCorners();
+        for (StickerIcon icon : icons) {
+            if (Math.hypot(x - p[icon.position * 2], y - p[icon.position * 2 + 1]) <= StickerIcon.RADIUS) return icon;
+        }
         return null;
     }
 
