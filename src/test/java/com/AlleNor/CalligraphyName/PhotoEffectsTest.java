@@ -68,7 +68,12 @@ public class PhotoEffectsTest {
     }
 
     static File pictureFile(String name, int color) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        return pictureFile(RuntimeEnvironment.getApplication().getCacheDir(), name, color);
+    }
+
+    static File pictureFile(File folder, String name, int color) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture(color).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -200,7 +205,8 @@ public class PhotoEffectsTest {
 
     @Test
     public void doneFromTheSavedImageWritesOverItsFileAndBackReopensItUnchanged() throws Exception {
-        File saved = pictureFile("saved.png", Color.CYAN);
+        File saved = pictureFile(new File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES), "Calligraphy Name"), "saved.png", Color.CYAN);
         FullImageActivity.currentBitmap = picture(Color.MAGENTA);
         FullImageActivity.imagePath = saved.getAbsolutePath();
         EffectsActivity back = effects(new Intent().putExtra("Value", "1"));
@@ -214,9 +220,7 @@ public class PhotoEffectsTest {
         Intent next = shadowOf(done).getNextStartedActivity();
         assertEquals(FullImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("activity"));
-        File written = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES),
-                "Calligraphy Name/saved.png");
-        int pixel = BitmapFactory.decodeFile(written.getAbsolutePath()).getPixel(2, 2);
+        int pixel = BitmapFactory.decodeFile(saved.getAbsolutePath()).getPixel(2, 2);
         assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) > 240);
     }
 
