@@ -97,6 +97,8 @@ public class MainActivityTest {
         assertNotNull(toolbar.getMenu().findItem(R.id.action_save));
         assertEquals(1, activity.stickerView.getStickerCount());
         assertEquals("Sara", ((TextSticker) activity.stickerView.getCurrentSticker()).getText());
+        // The failed Facebook banner gave way to an AdMob one.
+        assertTrue(activity.adLayout.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         assertEquals(0, startEditor("", true).stickerView.getStickerCount());
         assertEquals(0, startEditor(null, true).stickerView.getStickerCount());

@@ -95,6 +95,7 @@ public class SavedImagesTest {
         FullImageActivity byPath = open(FullImageActivity.class,
                 new Intent().putExtra("activity", "1").putExtra("path", first.getAbsolutePath()));
         assertEquals(Color.RED, shownColor(byPath));
+        assertTrue(byPath.adLayout.getChildAt(0) instanceof AdView);
         FullImageActivity.currentBitmap = picture(Color.GREEN);
         FullImageActivity current = open(FullImageActivity.class, new Intent().putExtra("activity", "2"));
         assertEquals(Color.GREEN, shownColor(current));
@@ -152,6 +153,7 @@ public class SavedImagesTest {
         FullActivity pager = open(FullActivity.class, intent);
         assertEquals(2, pager.pagerAdapter.getCount());
         assertEquals(1, pager.pager.getCurrentItem());
+        assertTrue(pager.adLayout.getChildAt(0) instanceof AdView);
         String current = FullActivity.imagePaths.get(1);
 
         pager.deleteImgLayout.performClick();
