@@ -7,12 +7,6 @@ import com.xiaopo.flying.sticker.StickerView;
 /** Adds a copy of the selected sticker beside it. */
 public class CopyIconAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView view, MotionEvent event) {}
-
-    @Override
-    public void onActionMove(StickerView view, MotionEvent event) {}
-
-    @Override
     public void onActionUp(StickerView view, MotionEvent event) {
         view.copyCurrentSticker();
     }

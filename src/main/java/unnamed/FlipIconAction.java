@@ -7,12 +7,6 @@ import com.xiaopo.flying.sticker.StickerView;
 /** Mirrors the selected sticker left to right. */
 public class FlipIconAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView view, MotionEvent event) {}
-
-    @Override
-    public void onActionMove(StickerView view, MotionEvent event) {}
-
-    @Override
     public void onActionUp(StickerView view, MotionEvent event) {
         view.flipCurrentSticker();
     }

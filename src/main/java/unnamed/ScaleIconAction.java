@@ -7,13 +7,7 @@ import com.xiaopo.flying.sticker.StickerView;
 /** Turns and sizes the selected sticker as the icon is dragged around its centre. */
 public class ScaleIconAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView view, MotionEvent event) {}
-
-    @Override
     public void onActionMove(StickerView view, MotionEvent event) {
         view.zoomAndRotateCurrentSticker(event);
     }
-
-    @Override
-    public void onActionUp(StickerView view, MotionEvent event) {}
 }

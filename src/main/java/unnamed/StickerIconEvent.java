@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 
 import com.xiaopo.flying.sticker.StickerView;
 
-/** What a sticker icon does with the touch that starts on it. */
+/** What a sticker icon does with the touch that starts on it; each action takes the steps it needs. */
 public interface StickerIconEvent {
-    void onActionDown(StickerView view, MotionEvent event);
+    default void onActionDown(StickerView view, MotionEvent event) {}
 
-    void onActionMove(StickerView view, MotionEvent event);
+    default void onActionMove(StickerView view, MotionEvent event) {}
 
-    void onActionUp(StickerView view, MotionEvent event);
+    default void onActionUp(StickerView view, MotionEvent event) {}
 }
