@@ -149,9 +149,4 @@ public abstract class Transition implements Cloneable {
         if (interpolator != null) result += "interp(" + interpolator + ") ";
         return result;
     }
-
-    @Override
-    public String toString() {
-        return toStringWithIndent("");
-    }
 }

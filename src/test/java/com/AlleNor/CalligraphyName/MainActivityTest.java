@@ -161,11 +161,11 @@ public class MainActivityTest {
     @Test
     public void stickerIsSelectedByTouchAndDraggedWithinTheView() {
         MainActivity activity = startEditor("Ali", true);
+        Sticker text = activity.stickerView.getCurrentSticker();
         activity.testSticker(null);
         idle();
         clickTile(activity.selectStickerDialog.findViewById(R.id.stickers_recycler_view), 0);
         Sticker picture = activity.stickerView.getCurrentSticker();
-        Sticker text = activity.stickerView.getStickers().get(0);
         PointF center = picture.getMappedCenter();
         // Both sit in the middle; the picture is on top. A tap on empty canvas drops the selection.
         tap(activity.stickerView, 2, 2);

@@ -120,10 +120,6 @@ public class StickerView extends FrameLayout {
         return stickers.size();
     }
 
-    public List<Sticker> getStickers() {
-        return stickers;
-    }
-
     public void remove(Sticker sticker) {
         if (sticker == null || !stickers.remove(sticker)) return;
         unplaced.remove(sticker);
