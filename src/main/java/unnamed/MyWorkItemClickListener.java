@@ -19,6 +19,7 @@ public class MyWorkItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(activity, FullImageActivity.class);
         intent.putExtra("imgPos", position);
+        intent.putExtra("path", MyWorkActivity.imagePaths.get(position));
         intent.putExtra("activity", "0");
         activity.startActivity(intent);
     }

@@ -637,6 +637,7 @@ public class EffectsActivity extends Activity{
                 String imgName = FullImageActivity.imagePath.substring((FullImageActivity.imagePath.lastIndexOf("/")) + 1);
                 saveImage(FullImageActivity.currentBitmap, imgName);
                 intent = new Intent(this, FullImageActivity.class);
+                intent.putExtra("path", FullImageActivity.imagePath);
                 intent.putExtra("activity","2");
             } else {
                 intent = new Intent(this, FullImageActivity.class);

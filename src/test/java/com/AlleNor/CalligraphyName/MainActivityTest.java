@@ -146,6 +146,8 @@ public class MainActivityTest {
             RecyclerView grid = dialog.findViewById(R.id.stickers_recycler_view);
             assertEquals(sets[i].length, grid.getAdapter().getItemCount());
             assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+            // The dialog is wide enough for three tiles that can be told apart.
+            assertTrue(grid.getChildAt(0).getWidth() >= 80 * grid.getResources().getDisplayMetrics().density);
             clickTile(grid, 1);
             assertFalse(dialog.isShowing());
             assertEquals(i + 1, activity.stickerView.getStickerCount());

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -99,6 +98,12 @@ public class PhotoEffectsTest {
         return activity;
     }
 
+    static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     static float field(Object filter, String name) throws Exception {
         Field field = filter.getClass().getDeclaredField(name);
         field.setAccessible(true);
@@ -113,13 +118,17 @@ public class PhotoEffectsTest {
         ShadowActivity.IntentForResult toEffects = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("2", toEffects.intent.getStringExtra("Value"));
         EffectsActivity effects = effects(toEffects.intent);
+        // The picked picture shows in the thumbnails and in the picture area.
+        assertEquals(Color.RED, ((BitmapDrawable) effects.sepiaButton.getBackground()).getBitmap().getPixel(100, 100));
+        Bitmap shown = drawn(effects.gpuImageView);
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         effects.sepiaButton.performClick();
         effects.doneButton.performClick();
         assertTrue(effects.isFinishing());
         shadowOf(main).receiveResult(toEffects.intent, shadowOf(effects).getResultCode(), null);
         assertEquals(1, main.stickerView.getStickerCount());
         // The picture is the one the crop gave and the effects screen returned.
-        assertNotNull(MainActivity.bitmap);
+        assertEquals(Color.RED, MainActivity.bitmap.getPixel(20, 15));
         assertSame(MainActivity.bitmap, ((BitmapDrawable) ((unnamed.DrawableSticker) main.stickerView.getCurrentSticker()).drawable).getBitmap());
         assertEquals(1, MainActivity.pendingAction);
     }
@@ -140,7 +149,19 @@ public class PhotoEffectsTest {
         clickTile(main.optionsList, 0);
         assertEquals(4, MainActivity.pendingAction);
         pickAndCrop(main, pictureFile("texture.png", Color.GREEN));
-        assertNotNull(sticker.texture);
+        // The letters are filled with the picked picture.
+        Bitmap text = Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888);
+        sticker.drawContent(new android.graphics.Canvas(text));
+        int green = 0, other = 0;
+        for (int x = 0; x < text.getWidth(); x++) {
+            for (int y = 0; y < text.getHeight(); y++) {
+                int pixel = text.getPixel(x, y);
+                if (pixel == Color.GREEN) green++;
+                else if (Color.alpha(pixel) == 255) other++;
+            }
+        }
+        assertTrue(green > 0);
+        assertEquals(0, other);
     }
 
     @Test
@@ -201,27 +222,6 @@ public class PhotoEffectsTest {
         EffectsActivity activity = effects(new Intent().putExtra("Value", "2"));
         assertEquals(activity.getString(R.string.selectingerror), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void doneFromTheSavedImageWritesOverItsFileAndBackReopensItUnchanged() throws Exception {
-        File saved = pictureFile(new File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_PICTURES), "Calligraphy Name"), "saved.png", Color.CYAN);
-        FullImageActivity.currentBitmap = picture(Color.MAGENTA);
-        FullImageActivity.imagePath = saved.getAbsolutePath();
-        EffectsActivity back = effects(new Intent().putExtra("Value", "1"));
-        back.onBackPressed();
-        Intent reopened = shadowOf(back).getNextStartedActivity();
-        assertEquals("1", reopened.getStringExtra("activity"));
-        assertEquals(saved.getAbsolutePath(), reopened.getStringExtra("path"));
-
-        EffectsActivity done = effects(new Intent().putExtra("Value", "1"));
-        done.doneButton.performClick();
-        Intent next = shadowOf(done).getNextStartedActivity();
-        assertEquals(FullImageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("activity"));
-        int pixel = BitmapFactory.decodeFile(saved.getAbsolutePath()).getPixel(2, 2);
-        assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) > 240);
     }
 
     @Test

@@ -74,6 +74,8 @@ public class SavedImagesTest {
         MyWorkActivity myWork = open(MyWorkActivity.class, new Intent());
         GridView grid = myWork.findViewById(R.id.image_grid);
         assertEquals(2, grid.getAdapter().getCount());
+        // Each cell keeps the height of its layout.
+        assertEquals(120 * grid.getResources().getDisplayMetrics().density, grid.getChildAt(0).getHeight(), 1);
         // Its banner slot falls back to AdMob.
         assertTrue(myWork.adLayout.getChildAt(0) instanceof AdView);
         int blue = MyWorkActivity.imagePaths.indexOf(second.getAbsolutePath());
@@ -82,6 +84,8 @@ public class SavedImagesTest {
         assertEquals("0", next.getStringExtra("activity"));
         FullImageActivity shown = open(FullImageActivity.class, next);
         assertEquals(Color.BLUE, shownColor(shown));
+        // An image from My Work does not say that it was just saved.
+        assertFalse(shown.findViewById(R.id.txt).isShown());
 
         myWork.findViewById(R.id.close_btn).performClick();
         assertTrue(myWork.isFinishing());
@@ -99,6 +103,43 @@ public class SavedImagesTest {
         FullImageActivity.currentBitmap = picture(Color.GREEN);
         FullImageActivity current = open(FullImageActivity.class, new Intent().putExtra("activity", "2"));
         assertEquals(Color.GREEN, shownColor(current));
+    }
+
+    private static boolean isRed(int pixel) {
+        return Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16;
+    }
+
+    @Test
+    public void filterDoneWritesOverTheSavedFileAndFilterBackShowsItAgain() throws Exception {
+        MyWorkActivity myWork = open(MyWorkActivity.class, new Intent());
+        int red = MyWorkActivity.imagePaths.indexOf(first.getAbsolutePath());
+        ((GridView) myWork.findViewById(R.id.image_grid)).performItemClick(null, red, red);
+        FullImageActivity shown = open(FullImageActivity.class, shadowOf(myWork).getNextStartedActivity());
+        for (int round = 0; round < 2; round++) {
+            // Filter, Done: the edited picture is written as JPEG over the file that My Work lists.
+            shown.filterBtn.performClick();
+            EffectsActivity done = open(EffectsActivity.class, shadowOf(shown).getNextStartedActivity());
+            done.doneButton.performClick();
+            Intent next = shadowOf(done).getNextStartedActivity();
+            assertEquals("2", next.getStringExtra("activity"));
+            byte[] written = java.nio.file.Files.readAllBytes(first.toPath());
+            assertEquals((byte) 0xFF, written[0]);
+            assertEquals((byte) 0xD8, written[1]);
+            assertEquals(2, folder.list().length);
+            shown = open(FullImageActivity.class, next);
+            assertTrue(isRed(shownColor(shown)));
+
+            // Filter, Back: the same file is shown again, and can be shared.
+            shown.filterBtn.performClick();
+            EffectsActivity back = open(EffectsActivity.class, shadowOf(shown).getNextStartedActivity());
+            back.onBackPressed();
+            next = shadowOf(back).getNextStartedActivity();
+            assertEquals(first.getAbsolutePath(), next.getStringExtra("path"));
+            shown = open(FullImageActivity.class, next);
+            assertTrue(isRed(shownColor(shown)));
+            shown.shareBtn.performClick();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(shown).getNextStartedActivity().getAction());
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,11 +140,15 @@ public class TextEditorTest {
         assertSame(sticker, main.stickerView.getCurrentSticker());
         assertEquals("Alia", sticker.getText());
         assertTrue(fontOf(sticker).endsWith("font2.ttf"));
+        // The edited sticker keeps its centre.
+        assertEquals(c.x, sticker.getMappedCenter().x, 1);
+        assertEquals(c.y, sticker.getMappedCenter().y, 1);
         // No colour picked: the sticker keeps the colour it had.
         assertEquals(android.graphics.Color.BLACK, sticker.getTextColor());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void colourIdZeroTakesTheColourCodeOrElseTheFirstColour() {
         MainActivity main = startEditor("Ali", true);
         Intent result = new Intent().putExtra("extra_text_sticker_id", "Ali").putExtra("extra_font_id", 1)
@@ -151,6 +156,8 @@ public class TextEditorTest {
         main.testAddText(null);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, result);
         assertEquals(0xff123456, ((TextSticker) main.stickerView.getCurrentSticker()).getTextColor());
+        // The new sticker stands in the middle of the canvas, after its font changed its size.
+        assertEquals(main.stickerView.getWidth() / 2f, main.stickerView.getCurrentSticker().getMappedCenter().x, 1);
 
         result.putExtra("extra_color_code", "");
         main.testAddText(null);

@@ -24,7 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.Sticker;
 import unnamed.StickerEventListener;
@@ -35,6 +37,8 @@ public class StickerView extends FrameLayout {
 
     private final List<Sticker> stickers = new ArrayList<>();
     private final List<Sticker> unplaced = new ArrayList<>();
+    /** Each sticker's own size when it was added or last fitted, to find its centre after a change. */
+    private final Map<Sticker, PointF> fittedSizes = new HashMap<>();
     private List<StickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
@@ -76,11 +80,13 @@ public class StickerView extends FrameLayout {
 
     /** Fits the sticker again after its content changed, keeping its centre. */
     public void d(Sticker sticker) {
-        if (sticker == null || unplaced.contains(sticker) || getWidth() == 0) return;
-        PointF center = sticker.getMappedCenter();
+        if (sticker == null || unplaced.contains(sticker) || !fittedSizes.containsKey(sticker) || getWidth() == 0) return;
+        PointF size = fittedSizes.get(sticker);
+        float[] center = {size.x / 2, size.y / 2};
+        sticker.matrix.mapPoints(center);
         place(sticker);
         PointF placed = sticker.getMappedCenter();
-        sticker.matrix.postTranslate(center.x - placed.x, center.y - placed.y);
+        sticker.matrix.postTranslate(center[0] - placed.x, center[1] - placed.y);
         invalidate();
     }
 
@@ -123,6 +129,7 @@ public class StickerView extends FrameLayout {
     public void remove(Sticker sticker) {
         if (sticker == null || !stickers.remove(sticker)) return;
         unplaced.remove(sticker);
+        fittedSizes.remove(sticker);
         if (currentSticker == sticker) currentSticker = null;
         if (listener != null) listener.onStickerDeleted(sticker);
         invalidate();
@@ -158,6 +165,7 @@ public class StickerView extends FrameLayout {
 
     private void addSticker(Sticker sticker) {
         stickers.add(sticker);
+        fittedSizes.put(sticker, new PointF(sticker.getWidth(), sticker.getHeight()));
         currentSticker = sticker;
         if (listener != null) listener.onStickerAdded(sticker);
         invalidate();
@@ -168,6 +176,7 @@ public class StickerView extends FrameLayout {
         sticker.matrix.reset();
         sticker.matrix.postScale(scale, scale);
         sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight() * scale) / 2);
+        fittedSizes.put(sticker, new PointF(sticker.getWidth(), sticker.getHeight()));
     }
 
     /** Moves the sticker back so that its centre stays inside the view. */
