@@ -111,7 +111,9 @@ public class SavedImagesTest {
 
     @Test
     public void filterDoneWritesOverTheSavedFileAndFilterBackShowsItAgain() throws Exception {
-        MyWorkActivity myWork = open(MyWorkActivity.class, new Intent());
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        home.myWorkBtn.performClick();
+        MyWorkActivity myWork = open(MyWorkActivity.class, shadowOf(home).getNextStartedActivity());
         int red = MyWorkActivity.imagePaths.indexOf(first.getAbsolutePath());
         ((GridView) myWork.findViewById(R.id.image_grid)).performItemClick(null, red, red);
         FullImageActivity shown = open(FullImageActivity.class, shadowOf(myWork).getNextStartedActivity());
