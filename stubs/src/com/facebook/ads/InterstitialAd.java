@@ -2,6 +2,7 @@
  * Stand-in for the Facebook Audience Network SDK (not served). Nothing loads without the ad
  * server: loadAd reports a network error and isAdLoaded stays false. Only a test's own call to
  * setAdLoaded makes it loaded; show then reports it displayed, and close reports it dismissed.
+ * destroy drops the listener, so nothing reaches a destroyed screen.
  */
 package com.facebook.ads;
 
@@ -43,6 +44,11 @@ public class InterstitialAd implements Ad {
         if (!loaded) return false;
         if (listener != null) listener.onInterstitialDisplayed(this);
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public void close() {

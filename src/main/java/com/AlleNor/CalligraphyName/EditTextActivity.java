@@ -114,6 +114,12 @@ public class EditTextActivity extends BaseActivity {
         viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        facebookInterstitial.destroy();
+    }
+
     public final void loadFacebookAd() {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(EditTextActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
         facebookInterstitial.setAdListener(new TextStickerAdListener(this));

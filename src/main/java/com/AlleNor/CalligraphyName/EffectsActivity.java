@@ -590,9 +590,9 @@ public class EffectsActivity extends Activity{
 
     /**
      * Writes into a folder named after the app under the public Pictures directory. A file with
-     * the same name is deleted first, so the new image replaces it.
+     * the same name is deleted first, so the new image replaces it. Returns whether it was written.
      */
-    public void saveImage(Bitmap bmp, String imgName) {
+    public boolean saveImage(Bitmap bmp, String imgName) {
         File imgRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File imgDir = new File(imgRoot + "/" + getString(R.string.app_name));
         // The mkdirs result is not checked. A folder that already exists is fine here.
@@ -602,15 +602,14 @@ public class EffectsActivity extends Activity{
         if(img.exists()){
             img.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(img);
-            // JPEG at quality 100. Any exception is printed and swallowed, so callers get no
-            // signal that the save failed.
+        try (FileOutputStream out = new FileOutputStream(img)) {
+            // JPEG at quality 100. Any exception, closing included, is printed and gives false.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -618,8 +617,8 @@ public class EffectsActivity extends Activity{
 	public void onBackPressed() {
         Intent intent;
 
-        // Only source mode "1" starts FullImageActivity. In every mode the call still falls
-        // through to the default back handling.
+        // Only source mode "1" starts FullImageActivity. Unless a save fails, every mode still
+        // falls through to the default back handling.
         if(sourceMode.equals("1")){
             // Only filterIndex 1 causes the result to be written back. Any other value returns the
             // unchanged path with "activity" set to "1".
@@ -635,7 +634,11 @@ public class EffectsActivity extends Activity{
                 // "/x/y/pic.jpg" gives "pic.jpg". A path with no "/" gives -1 + 1 = 0, so the
                 // whole string is used.
                 String imgName = FullImageActivity.imagePath.substring((FullImageActivity.imagePath.lastIndexOf("/")) + 1);
-                saveImage(FullImageActivity.currentBitmap, imgName);
+                // A failed write keeps this screen and its edit, so the user can try again.
+                if (!saveImage(FullImageActivity.currentBitmap, imgName)) {
+                    Toast.makeText(this, "Can't save image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 intent = new Intent(this, FullImageActivity.class);
                 intent.putExtra("path", FullImageActivity.imagePath);
                 intent.putExtra("activity","2");

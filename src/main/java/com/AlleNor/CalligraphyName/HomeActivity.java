@@ -201,4 +201,10 @@ public class HomeActivity extends BaseActivity {
         shareAppBtn.setOnClickListener(new ShareAppClickListener(this));
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fbInterstitial.destroy();
+    }
 }

@@ -45,8 +45,8 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -788,10 +788,10 @@ public class MainActivity extends BaseActivity {
                             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
 
                         } catch (IOException e) {
-                            try {
-                                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
-                            } catch (FileNotFoundException fileNotFoundException) {
-                                fileNotFoundException.printStackTrace();
+                            try (InputStream stream = getContentResolver().openInputStream(resultUri)) {
+                                bitmap = BitmapFactory.decodeStream(stream);
+                            } catch (IOException streamException) {
+                                streamException.printStackTrace();
                             }
                         }
                         // pendingAction says what the crop was for: 2 sets the background, 3 goes
@@ -960,6 +960,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        facebookInterstitial.destroy();
     }
 
     @Override

@@ -66,7 +66,8 @@ public class MyWorkActivity extends BaseActivity {
         File imagesFolder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
         if (imagesFolder.isDirectory()) {
             imageFiles = imagesFolder.listFiles();
-            for (int i = 0; i < imageFiles.length; i++) {
+            // A folder that cannot be read lists as null and shows no images.
+            for (int i = 0; imageFiles != null && i < imageFiles.length; i++) {
                 imagePaths.add(imageFiles[i].getAbsolutePath());
             }
         }

@@ -142,6 +142,15 @@ public class SavedImagesTest {
             shown.shareBtn.performClick();
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(shown).getNextStartedActivity().getAction());
         }
+        // Done when the folder can no longer be written: the effects screen stays, with a message.
+        shown.filterBtn.performClick();
+        EffectsActivity failed = open(EffectsActivity.class, shadowOf(shown).getNextStartedActivity());
+        for (File file : folder.listFiles()) assertTrue(file.delete());
+        assertTrue(folder.delete() && folder.createNewFile());
+        failed.doneButton.performClick();
+        assertNull(shadowOf(failed).getNextStartedActivity());
+        assertFalse(failed.isFinishing());
+        assertEquals("Can't save image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
