@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.AlleNor.CalligraphyName.MainActivity;
 
 /** A background tile: tile 0 picks a photo from the gallery (pendingAction 2), the others set that picture. */
@@ -32,11 +35,11 @@ public class BackgroundItemListener implements View.OnClickListener {
     /** Opens the gallery; its result is cropped and then used as pendingAction says. */
     public static void pickImage(MainActivity activity, int pendingAction) {
         MainActivity.pendingAction = pendingAction;
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             activity.startActivityForResult(intent, MainActivity.PICK_IMAGE_REQUEST);
         } else {
-            PermissionRequester.request(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
         }
     }
 }

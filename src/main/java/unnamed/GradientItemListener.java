@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.AlleNor.CalligraphyName.MainActivity;
 
 /** A magic brush tile: strokes on the brush page draw with that brush. */
@@ -18,7 +20,7 @@ public class GradientItemListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
         if (position >= 0) {
-            ((MainActivity) adapter.context).brushPage.setBrush(PermissionChecker.getDrawable(adapter.context, adapter.getStickerId(position)));
+            ((MainActivity) adapter.context).brushPage.setBrush(ContextCompat.getDrawable(adapter.context, adapter.getStickerId(position)));
         }
     }
 }

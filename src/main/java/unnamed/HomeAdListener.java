@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.AlleNor.CalligraphyName.HomeActivity;
 import com.AlleNor.CalligraphyName.MyWorkActivity;
 import com.google.android.gms.ads.AdListener;
@@ -36,8 +39,8 @@ public class HomeAdListener extends AdListener {
         // Opening the work screen needs both read and write storage permission. If either is
         // missing, only write permission is requested, with code 110, and nothing opens until the
         // user taps again.
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && PermissionChecker.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(activity, MyWorkActivity.class);
             intent.putExtra("click", 4);
             activity.startActivity(intent);
@@ -47,7 +50,7 @@ public class HomeAdListener extends AdListener {
             HomeActivity.getAnalytics(activity).logEvent("First_Screen_MyCreation", params);
 
         } else {
-            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
         }
     }
 

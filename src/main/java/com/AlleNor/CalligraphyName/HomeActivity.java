@@ -26,7 +26,7 @@ import unnamed.HomeBannerAdListener;
 import unnamed.TextArtClickListener;
 import unnamed.MyWorkClickListener;
 import unnamed.MoreAppsClickListener;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.RateAppClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.NoInternetOkListener;
@@ -34,7 +34,7 @@ import androidx.appcompat.app.AlertDialog;
 import unnamed.HomeAdListener;
 import unnamed.BaseActivity;
 import unnamed.FacebookInterstitialListener;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 /**
  * Start screen: banner ad, two interstitials, a storage permission request and buttons to the
@@ -77,7 +77,7 @@ public class HomeActivity extends BaseActivity {
         builder.setPositiveButton("Okay", new NoInternetOkListener(this));
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(PermissionChecker.getColor(this, R.color.colorPrimary));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
     }
 
@@ -118,8 +118,8 @@ public class HomeActivity extends BaseActivity {
             fbInterstitial.show();
         } else if (adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
-        } else if (PermissionChecker.checkSelfPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && PermissionChecker.checkSelfPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent i = new Intent(HomeActivity.this, MyWorkActivity.class);
             i.putExtra("click", 4);
             startActivity(i);
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity {
             analytics.logEvent("First_Screen_MyCreation", bundle);
         } else {
             // Request code 110 is the same one used in onCreate and in MyWorkActivity.
-            PermissionRequester.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
 
         }
     }
@@ -177,9 +177,9 @@ public class HomeActivity extends BaseActivity {
 
 
         // Asked at startup so access is usually granted before My Work is opened.
-        if (PermissionChecker.checkSelfPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || PermissionChecker.checkSelfPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+        if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
         }
 
         loadFacebookInterstitial();

@@ -61,7 +61,7 @@ import unnamed.ImageFileCreator;
 import unnamed.AppHelper;
 import unnamed.StickerIcon;
 import unnamed.CopyIconAction;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.DeleteIconAction;
 import unnamed.DrawableSticker;
 import unnamed.FlipIconAction;
@@ -78,7 +78,7 @@ import unnamed.ScaleIconAction;
 import unnamed.CloseClickListener;
 import unnamed.ExitYesListener;
 import unnamed.ExitNoListener;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.BackgroundItemListener;
 import unnamed.BrushItemListener;
 import unnamed.GradientItemListener;
@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void addStickerResource(int resId) {
         Log.e("Sticker id = ", String.valueOf(resId));
-        Drawable drawable = PermissionChecker.getDrawable(this, resId);
+        Drawable drawable = ContextCompat.getDrawable(this, resId);
         stickerView.a(new DrawableSticker(drawable));
     }
 
@@ -532,12 +532,12 @@ public class MainActivity extends BaseActivity {
                 if (!colorCode.isEmpty()) {
                     ((TextSticker) currentSticker).setTextColor(Color.parseColor(colorCode));
                 } else {
-                    ((TextSticker) currentSticker).setTextColor(PermissionChecker.getColor(this, colorIds[colorId]));
+                    ((TextSticker) currentSticker).setTextColor(ContextCompat.getColor(this, colorIds[colorId]));
                 }
             } else {
                 if (MainActivity.textMode == 1)
                     ((TextSticker) stickerView.getCurrentSticker()).clearEffect();
-                ((TextSticker) currentSticker).setTextColor(PermissionChecker.getColor(this, colorIds[colorId]));
+                ((TextSticker) currentSticker).setTextColor(ContextCompat.getColor(this, colorIds[colorId]));
             }
             // This event is logged only when a text sticker was actually updated.
             Bundle params = new Bundle();
@@ -599,10 +599,10 @@ public class MainActivity extends BaseActivity {
 
         UCrop.Options options = new UCrop.Options();
         options.setFreeStyleCropEnabled(true);
-        options.setToolbarColor(PermissionChecker.getColor(this, R.color.white));
-        options.setToolbarWidgetColor(PermissionChecker.getColor(this, R.color.text_color));
-        options.setStatusBarColor(PermissionChecker.getColor(this, R.color.colorPrimaryDark));
-        options.setActiveWidgetColor(PermissionChecker.getColor(this, R.color.text_color));
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.white));
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.text_color));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        options.setActiveWidgetColor(ContextCompat.getColor(this, R.color.text_color));
         uCrop.withOptions(options);
         // The result arrives in onActivityResult under UCrop.REQUEST_CROP (69), which REQUEST_CROP
         // matches.
@@ -635,10 +635,10 @@ public class MainActivity extends BaseActivity {
                 if (!colorCode.isEmpty()) {
                     ((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor(colorCode));
                 } else {
-                    ((TextSticker) stickerView.getCurrentSticker()).setTextColor(PermissionChecker.getColor(this, colorIds[colorId]));
+                    ((TextSticker) stickerView.getCurrentSticker()).setTextColor(ContextCompat.getColor(this, colorIds[colorId]));
                 }
             } else {
-                ((TextSticker) stickerView.getCurrentSticker()).setTextColor(PermissionChecker.getColor(this, colorIds[colorId]));
+                ((TextSticker) stickerView.getCurrentSticker()).setTextColor(ContextCompat.getColor(this, colorIds[colorId]));
             }
             ((TextSticker) stickerView.getCurrentSticker()).updateShader();
             // Calling updateShader inside the log statement runs it a second time.
@@ -689,8 +689,8 @@ public class MainActivity extends BaseActivity {
         } else if (adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
         } else {
-            int writePermission = PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int readPermission = PermissionChecker.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             // Saving needs both read and write granted, but only WRITE is requested, under
             // REQUEST_SAVE. onRequestPermissionsResult takes no action on the answer, so the user
             // has to tap save again.
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity {
                 Toast.makeText(this, "Can't save blank image", Toast.LENGTH_SHORT).show();
 
             } else {
-                PermissionRequester.request(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
             }
         }
     }
@@ -918,16 +918,16 @@ public class MainActivity extends BaseActivity {
         }
         // Index 0 is gallery_bg, so backgroundIds[3] is big3.
         backgroundImage.setBackgroundResource(backgroundIds[3]);
-        StickerIcon deleteIcon = new StickerIcon(PermissionChecker.getDrawable(this, R.drawable.ic_delete_sticker), 0);
+        StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_delete_sticker), 0);
         deleteIcon.a(new DeleteIconAction());
 
-        StickerIcon scaleIcon = new StickerIcon(PermissionChecker.getDrawable(this, R.drawable.ic_scale), 3);
+        StickerIcon scaleIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_scale), 3);
         scaleIcon.a(new ScaleIconAction());
 
-        StickerIcon flipIcon = new StickerIcon(PermissionChecker.getDrawable(this, R.drawable.ic_flip), 2);
+        StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_flip), 2);
         flipIcon.a(new FlipIconAction());
 
-        StickerIcon copyIcon = new StickerIcon(PermissionChecker.getDrawable(this, R.drawable.ic_copy), 1);
+        StickerIcon copyIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_copy), 1);
         copyIcon.a(new CopyIconAction());
 
         stickerView.setIcons(Arrays.asList(deleteIcon, scaleIcon, flipIcon, copyIcon));
@@ -950,10 +950,10 @@ public class MainActivity extends BaseActivity {
             toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
         }
         // Request storage permission
-        if (PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Asked on every creation while either storage permission is missing. Only WRITE is
             // requested, under REQUEST_SAVE.
-            PermissionRequester.request(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
         }
     }
 
@@ -1136,8 +1136,8 @@ public class MainActivity extends BaseActivity {
         params.putString("Click", "Add Photo");
         analytics.logEvent("Main_Btn_AddPhoto", params);
         optionsList.setVisibility(View.GONE);
-        int writePermission = PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermission = PermissionChecker.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if ((writePermission == PackageManager.PERMISSION_GRANTED &&
                 readPermission == PackageManager.PERMISSION_GRANTED)) {
             // The picked image goes PICK_IMAGE_REQUEST, then crop, then EffectsActivity, then a
@@ -1145,7 +1145,7 @@ public class MainActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, PICK_IMAGE_REQUEST);
         } else {
-            PermissionRequester.request(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_SAVE);
         }
 
     }
@@ -1259,7 +1259,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(BackgroundViewHolder holder, int position) {
-            holder.image.setImageDrawable(PermissionChecker.getDrawable(context, getStickerId(position)));
+            holder.image.setImageDrawable(ContextCompat.getDrawable(context, getStickerId(position)));
         }
 
         @Override
@@ -1311,7 +1311,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(GradientViewHolder holder, int position) {
-            holder.image.setImageDrawable(PermissionChecker.getDrawable(context, getStickerId(position)));
+            holder.image.setImageDrawable(ContextCompat.getDrawable(context, getStickerId(position)));
         }
 
         @Override
@@ -1360,7 +1360,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(BrushViewHolder holder, int position) {
-            holder.image.setImageDrawable(PermissionChecker.getDrawable(context, getStickerId(position)));
+            holder.image.setImageDrawable(ContextCompat.getDrawable(context, getStickerId(position)));
         }
 
         @Override
@@ -1408,7 +1408,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(TextureViewHolder holder, int position) {
-            holder.image.setImageDrawable(PermissionChecker.getDrawable(context, getStickerId(position)));
+            holder.image.setImageDrawable(ContextCompat.getDrawable(context, getStickerId(position)));
         }
 
         @Override
@@ -1458,7 +1458,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(StickerViewHolder holder, int position) {
-            holder.image.setImageDrawable(PermissionChecker.getDrawable(context, getStickerId(position)));
+            holder.image.setImageDrawable(ContextCompat.getDrawable(context, getStickerId(position)));
         }
 
         @Override

@@ -24,9 +24,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AdsHelper;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.BaseActivity;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.MyWorkBannerAdListener;
 import unnamed.MyWorkCloseClickListener;
 import unnamed.MyWorkItemClickListener;
@@ -94,9 +94,9 @@ public class MyWorkActivity extends BaseActivity {
 
         // If access is not granted yet, the list loaded below may be empty until onResume reloads
         // it.
-        if (PermissionChecker.checkSelfPermission(MyWorkActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || PermissionChecker.checkSelfPermission(MyWorkActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(MyWorkActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
+        if (ContextCompat.checkSelfPermission(MyWorkActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(MyWorkActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(MyWorkActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 110);
         }
         adLayout = findViewById(R.id.layoutAdv);
 
