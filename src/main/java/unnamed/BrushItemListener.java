@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.AlleNor.CalligraphyName.MainActivity;
 
-/** A gradient tile: sets that gradient as the background. */
+/** A magic brush tile: strokes on the brush page draw with that brush. */
 public class BrushItemListener implements View.OnClickListener {
-    public final MainActivity.GradientAdapter.GradientViewHolder holder;
-    public final MainActivity.GradientAdapter adapter;
+    public final MainActivity.BrushAdapter.BrushViewHolder holder;
+    public final MainActivity.BrushAdapter adapter;
 
-    public BrushItemListener(MainActivity.GradientAdapter.GradientViewHolder holder, MainActivity.GradientAdapter adapter) {
+    public BrushItemListener(MainActivity.BrushAdapter.BrushViewHolder holder, MainActivity.BrushAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }
@@ -18,7 +20,7 @@ public class BrushItemListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
         if (position >= 0) {
-            ((MainActivity) adapter.context).backgroundImage.setImageResource(adapter.getStickerId(position));
+            ((MainActivity) adapter.context).brushPage.setBrush(ContextCompat.getDrawable(adapter.context, adapter.getStickerId(position)));
         }
     }
 }

@@ -2,16 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import com.AlleNor.CalligraphyName.MainActivity;
 
-/** A magic brush tile: strokes on the brush page draw with that brush. */
+/** A gradient tile: sets that gradient as the background. */
 public class GradientItemListener implements View.OnClickListener {
-    public final MainActivity.BrushAdapter.BrushViewHolder holder;
-    public final MainActivity.BrushAdapter adapter;
+    public final MainActivity.GradientAdapter.GradientViewHolder holder;
+    public final MainActivity.GradientAdapter adapter;
 
-    public GradientItemListener(MainActivity.BrushAdapter.BrushViewHolder holder, MainActivity.BrushAdapter adapter) {
+    public GradientItemListener(MainActivity.GradientAdapter.GradientViewHolder holder, MainActivity.GradientAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }
@@ -20,7 +18,7 @@ public class GradientItemListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
         if (position >= 0) {
-            ((MainActivity) adapter.context).brushPage.setBrush(ContextCompat.getDrawable(adapter.context, adapter.getStickerId(position)));
+            ((MainActivity) adapter.context).backgroundImage.setImageResource(adapter.getStickerId(position));
         }
     }
 }

@@ -1330,8 +1330,7 @@ public class MainActivity extends BaseActivity {
             public GradientViewHolder(View itemView) {
                 super(itemView);
                 image = (ImageView) itemView.findViewById(R.id.sticker_image);
-                // Tile clicks go to BrushItemListener, given this holder and adapter.
-                itemView.setOnClickListener(new BrushItemListener(this, GradientAdapter.this));
+                itemView.setOnClickListener(new GradientItemListener(this, GradientAdapter.this));
             }
         }
 
@@ -1379,8 +1378,7 @@ public class MainActivity extends BaseActivity {
             public BrushViewHolder(View itemView) {
                 super(itemView);
                 image = (ImageView) itemView.findViewById(R.id.sticker_image);
-                // Tile clicks go to GradientItemListener, given this holder and adapter.
-                itemView.setOnClickListener(new GradientItemListener(this, BrushAdapter.this));
+                itemView.setOnClickListener(new BrushItemListener(this, BrushAdapter.this));
             }
         }
     }
