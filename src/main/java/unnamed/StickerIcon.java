@@ -20,7 +20,7 @@ public class StickerIcon {
     }
 
     /** Sets what a touch on this icon does. */
-    public void a(StickerIconEvent event) {
+    public void setIconEvent(StickerIconEvent event) {
         this.event = event;
     }
 

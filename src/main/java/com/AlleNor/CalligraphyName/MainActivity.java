@@ -499,7 +499,7 @@ public class MainActivity extends BaseActivity {
     public final void addStickerResource(int resId) {
         Log.e("Sticker id = ", String.valueOf(resId));
         Drawable drawable = ContextCompat.getDrawable(this, resId);
-        stickerView.a(new DrawableSticker(drawable));
+        stickerView.addSticker(new DrawableSticker(drawable));
     }
 
     /**
@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity {
             Typeface typeface = Typeface.createFromAsset(getAssets(), "font" + fontId + ".ttf");
             ((TextSticker) currentSticker).setTypeface(typeface);
 
-            stickerView.d(currentSticker);
+            stickerView.refitSticker(currentSticker);
             stickerView.invalidate();
             // colorId 0 means a custom color: colorCode wins when non-empty, otherwise colorIds[0]
             // is used. Any other colorId takes the palette entry directly.
@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Adds a centered text sticker, then sets its font and color. Empty text adds nothing and
-     * calls stickerView.f() instead. text must not be null.
+     * calls stickerView.clearSelection() instead. text must not be null.
      */
     public void addTextSticker(String text) {
         if (!text.isEmpty()) {
@@ -621,12 +621,12 @@ public class MainActivity extends BaseActivity {
             sticker.setTextColor(Color.BLACK);
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
             sticker.updateLayout();
-            stickerView.a(sticker);
+            stickerView.addSticker(sticker);
             // The casts from here on require getCurrentSticker() to return a TextSticker.
             Typeface typeface = Typeface.createFromAsset(getAssets(), "font" + fontId + ".ttf");
             ((TextSticker) stickerView.getCurrentSticker()).setTypeface(typeface);
 
-            stickerView.d(stickerView.getCurrentSticker());
+            stickerView.refitSticker(stickerView.getCurrentSticker());
 
             stickerView.invalidate();
             // Same color rule as updateTextSticker, except no effect is cleared.
@@ -646,7 +646,7 @@ public class MainActivity extends BaseActivity {
             Bundle params = new Bundle();
             params.putString("Click", "TextSticker");
             analytics.logEvent("Main_TextSticker_Add", params);
-        } else stickerView.f();
+        } else stickerView.clearSelection();
     }
 
     /**
@@ -664,7 +664,7 @@ public class MainActivity extends BaseActivity {
         sticker.setTextColor(Color.BLACK);
         sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
         sticker.updateLayout();
-        stickerView.a(sticker);
+        stickerView.addSticker(sticker);
     }
 
     /**
@@ -702,7 +702,7 @@ public class MainActivity extends BaseActivity {
                     File imageFile = ImageFileCreator.createImageFile(this,
                             getString(R.string.app_name));
                     if (imageFile != null) {
-                        stickerView.a(imageFile);
+                        stickerView.save(imageFile);
 
                         // FullImageActivity receives the absolute file path as "path" and "1" as
                         // "activity".
@@ -756,7 +756,7 @@ public class MainActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     photoView.setImageBitmap(MainActivity.bitmap);
                     if (pendingAction == 3) {
-                        stickerView.a(new DrawableSticker(photoView.getDrawable()));
+                        stickerView.addSticker(new DrawableSticker(photoView.getDrawable()));
                         // Resetting to idle keeps a later effects result from adding the same
                         // photo again.
                         pendingAction = 1;
@@ -919,21 +919,21 @@ public class MainActivity extends BaseActivity {
         // Index 0 is gallery_bg, so backgroundIds[3] is big3.
         backgroundImage.setBackgroundResource(backgroundIds[3]);
         StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_delete_sticker), 0);
-        deleteIcon.a(new DeleteIconAction());
+        deleteIcon.setIconEvent(new DeleteIconAction());
 
         StickerIcon scaleIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_scale), 3);
-        scaleIcon.a(new ScaleIconAction());
+        scaleIcon.setIconEvent(new ScaleIconAction());
 
         StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_flip), 2);
-        flipIcon.a(new FlipIconAction());
+        flipIcon.setIconEvent(new FlipIconAction());
 
         StickerIcon copyIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_copy), 1);
-        copyIcon.a(new CopyIconAction());
+        copyIcon.setIconEvent(new CopyIconAction());
 
         stickerView.setIcons(Arrays.asList(deleteIcon, scaleIcon, flipIcon, copyIcon));
         stickerView.setBackgroundColor(Color.WHITE);
-        stickerView.b(false);
-        stickerView.a(true);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
 
         // Default typeface kept in the static field. Text stickers load their own typeface from
         // font<fontId>.ttf.
@@ -942,7 +942,7 @@ public class MainActivity extends BaseActivity {
         //Click Logo
         logoView.setOnClickListener(new LogoClickListener(this));
         Random rand = new Random();
-        stickerView.a(new StickerEventListener(this));
+        stickerView.setStickerEventListener(new StickerEventListener(this));
         // Handle ToolBar
         if (toolbar != null) {
             toolbar.setTitle(R.string.app_name);
@@ -997,7 +997,7 @@ public class MainActivity extends BaseActivity {
     public void testAddText(View view) {
         // Pen mode and the options panel are turned off before the editor opens. TEXTADD (0) is
         // sent as "number", and the result returns under REQUEST_EDIT_ITEM.
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         Intent intent = new Intent(MainActivity.this, EditTextActivity.class);
@@ -1013,7 +1013,7 @@ public class MainActivity extends BaseActivity {
     //Function Button Background in Button Panel
     public void testBackground(View view) {
 
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         Bundle params = new Bundle();
         params.putString("Click", "Bg");
@@ -1040,7 +1040,7 @@ public class MainActivity extends BaseActivity {
 
     //Function Button Gradiant in Button Panel
     public void testGradiant(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         Bundle params = new Bundle();
         params.putString("Click", "Gradient");
@@ -1067,7 +1067,7 @@ public class MainActivity extends BaseActivity {
 
     //Function Button Texture in Button Panel
     public void testTexture(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         // Textures apply only to a selected text sticker. Otherwise the panel is hidden and a
         // prompt is shown.
@@ -1112,7 +1112,7 @@ public class MainActivity extends BaseActivity {
             }
         }
         // Pen mode is switched on even when this tap hides the panel.
-        stickerView.b(true);
+        stickerView.setLocked(true);
         brushPage.setPenModeSelected(true);
         optionsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         List<Integer> items = new ArrayList<>(brushIds.length);
@@ -1127,7 +1127,7 @@ public class MainActivity extends BaseActivity {
     //region sticker
     // Function Button Add Photo in Button Panel
     public void testGallery(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         // This is set before the permission check, so it stays 3 even when permission is missing
         // and no picker opens.
@@ -1152,7 +1152,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Sticker in Button Panel
     public void testSticker(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(stickerResIds);
@@ -1163,7 +1163,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Feather in Button Panel
     public void testFeater(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(featherStickerIds);
@@ -1174,7 +1174,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Stroke in Button Panel
     public void testStroke(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(strokeStickerIds);
@@ -1185,7 +1185,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Couple in Button Panel
     public void testCouple(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(coupleStickerIds);
@@ -1200,7 +1200,7 @@ public class MainActivity extends BaseActivity {
         // HomeActivity.adInterval must be non-zero, or this modulo throws ArithmeticException.
         // With an interval of 5, taps 5, 10 and 15 give 0.
         int i = symbolIndex % HomeActivity.adInterval;
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(symbolStickerIds);
@@ -1211,7 +1211,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Heart in Button Panel
     public void testHeart(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(heartStickerIds);
@@ -1222,7 +1222,7 @@ public class MainActivity extends BaseActivity {
 
     // Function Button Dragon in Button Panel
     public void testDragon(View view) {
-        stickerView.b(false);
+        stickerView.setLocked(false);
         brushPage.setPenModeSelected(false);
         optionsList.setVisibility(View.GONE);
         showStickerDialog(dragonStickerIds);

@@ -186,7 +186,7 @@ public class MainActivityTest {
 
         // Locked (pen mode): touches are left to the views under it.
         activity.testMagicBrush(null);
-        activity.stickerView.f();
+        activity.stickerView.clearSelection();
         tap(activity.stickerView, text.getMappedCenter().x, text.getMappedCenter().y);
         assertNull(activity.stickerView.getCurrentSticker());
         activity.testSticker(null);

@@ -1,8 +1,6 @@
 /*
- * Small working replacement for the sticker view library (not served), with the member names its
- * callers use: a(Sticker) adds, a(boolean) keeps stickers inside the view, b(boolean) locks it
- * (touches then go to the views under it), d(Sticker) fits a changed sticker again, f() clears the
- * selection, a(File) saves the canvas, a(StickerEventListener) sets the listener. It is a
+ * Small working replacement for the sticker view library (not served), with the members its
+ * callers use. A locked view (setLocked) leaves touches to the views under it. It is a
  * FrameLayout: its children (background, photo, brush page) are drawn under the stickers.
  */
 package com.xiaopo.flying.sticker;
@@ -64,22 +62,23 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker in the middle of the view, fitted to half its size, and selects it. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         if (getWidth() > 0) place(sticker);
         else unplaced.add(sticker);
-        addSticker(sticker);
+        insert(sticker);
     }
 
-    public void a(boolean constrained) {
+    /** Keeps dragged stickers inside the view. */
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
-    public void b(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 
     /** Fits the sticker again after its content changed, keeping its centre. */
-    public void d(Sticker sticker) {
+    public void refitSticker(Sticker sticker) {
         if (sticker == null || unplaced.contains(sticker) || !fittedSizes.containsKey(sticker) || getWidth() == 0) return;
         PointF size = fittedSizes.get(sticker);
         float[] center = {size.x / 2, size.y / 2};
@@ -91,13 +90,13 @@ public class StickerView extends FrameLayout {
     }
 
     /** Clears the selection. */
-    public void f() {
+    public void clearSelection() {
         currentSticker = null;
         invalidate();
     }
 
     /** Writes the canvas (children and stickers, without the selection frame) to the file as PNG. */
-    public void a(File file) {
+    public void save(File file) {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         drawSelection = false;
         draw(new Canvas(bitmap));
@@ -109,7 +108,7 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    public void a(StickerEventListener listener) {
+    public void setStickerEventListener(StickerEventListener listener) {
         this.listener = listener;
     }
 
@@ -146,7 +145,7 @@ public class StickerView extends FrameLayout {
         Sticker copy = currentSticker.copy();
         copy.matrix.set(currentSticker.matrix);
         copy.matrix.postTranslate(StickerIcon.RADIUS, StickerIcon.RADIUS);
-        addSticker(copy);
+        insert(copy);
     }
 
     /** Scales and turns the selected sticker about its centre, from where the touch went down. */
@@ -163,7 +162,7 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    private void addSticker(Sticker sticker) {
+    private void insert(Sticker sticker) {
         stickers.add(sticker);
         fittedSizes.put(sticker, new PointF(sticker.getWidth(), sticker.getHeight()));
         currentSticker = sticker;
