@@ -3,7 +3,7 @@ package unnamed;
 import com.AlleNor.CalligraphyName.FullActivity;
 
 /** Closes FullActivity. */
-public class FullCloseClickListener extends CloseClickListener2 {
+public class FullCloseClickListener extends FinishClickListener {
     public FullCloseClickListener(FullActivity activity) {
         super(activity);
     }

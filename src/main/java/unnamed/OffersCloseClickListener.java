@@ -3,7 +3,7 @@ package unnamed;
 import com.AlleNor.CalligraphyName.NewOffersActivity;
 
 /** Closes NewOffersActivity. */
-public class OffersCloseClickListener extends CloseClickListener2 {
+public class OffersCloseClickListener extends FinishClickListener {
     public OffersCloseClickListener(NewOffersActivity activity) {
         super(activity);
     }

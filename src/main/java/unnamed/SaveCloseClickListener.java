@@ -3,7 +3,7 @@ package unnamed;
 import com.AlleNor.CalligraphyName.FullImageActivity;
 
 /** Closes FullImageActivity. */
-public class SaveCloseClickListener extends CloseClickListener2 {
+public class SaveCloseClickListener extends FinishClickListener {
     public SaveCloseClickListener(FullImageActivity activity) {
         super(activity);
     }

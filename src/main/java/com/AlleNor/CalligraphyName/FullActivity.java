@@ -126,8 +126,8 @@ public class FullActivity extends BaseActivity {
         dialog.setContentView(R.layout.delete_dialog);
 
 
-        TextView txtNoExit=(TextView)dialog.findViewById(R.id.txtNoExit);
-        TextView txtYesExit=(TextView)dialog.findViewById(R.id.txtYesExit);
+        TextView txtNoExit=dialog.findViewById(R.id.txtNoExit);
+        TextView txtYesExit=dialog.findViewById(R.id.txtYesExit);
 
         txtYesExit.setOnClickListener(new DeleteConfirmClickListener(this));
         txtNoExit.setOnClickListener(new DeleteCancelClickListener(this, dialog));

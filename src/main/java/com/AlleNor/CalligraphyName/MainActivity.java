@@ -551,8 +551,8 @@ public class MainActivity extends BaseActivity {
      * shows them in a three-column grid, and rebinds the close button.
      */
     public void showStickerDialog(int[] stickerResIds) {
-        ImageView closeImage = (ImageView) selectStickerDialog.findViewById(R.id.close_btn);
-        RecyclerView stickersRecyclerView = (RecyclerView) selectStickerDialog.findViewById(R.id.stickers_recycler_view);
+        ImageView closeImage = selectStickerDialog.findViewById(R.id.close_btn);
+        RecyclerView stickersRecyclerView = selectStickerDialog.findViewById(R.id.stickers_recycler_view);
         stickersRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The ids are boxed into a list because StickerAdapter takes List<Integer>.
         List<Integer> items = new ArrayList<>(stickerResIds.length);
@@ -575,8 +575,8 @@ public class MainActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.exit_main_dialog);
 
-        TextView dialogNoButton = (TextView) dialog.findViewById(R.id.txtNoExit);
-        TextView dialogYesButton = (TextView) dialog.findViewById(R.id.txtYesExit);
+        TextView dialogNoButton = dialog.findViewById(R.id.txtNoExit);
+        TextView dialogYesButton = dialog.findViewById(R.id.txtYesExit);
         dialogYesButton.setOnClickListener(new ExitYesListener(this, dialog));
 
         dialogNoButton.setOnClickListener(new ExitNoListener(this, dialog));
@@ -872,7 +872,7 @@ public class MainActivity extends BaseActivity {
         // Both interstitials start loading here because saveImage reads both of them.
         loadFacebookInterstitial();
         loadAdMobInterstitial();
-        adLayout = (LinearLayout) findViewById(R.id.layoutAdv);
+        adLayout = findViewById(R.id.layoutAdv);
         // The banner is added only if a network is active when the activity is created. Existing
         // children of layoutAdv are removed first.
         if (isNetworkAvailable(this)) {
@@ -887,15 +887,15 @@ public class MainActivity extends BaseActivity {
         selectStickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         selectStickerDialog.setContentView(R.layout.activity_select_sticker);
 
-        photoView = (PhotoView) findViewById(R.id.img_photo);
+        photoView = findViewById(R.id.img_photo);
         // Button
-        optionsList = (RecyclerView) findViewById(R.id.list_back);
-        backgroundButton = (ImageView) findViewById(R.id.background);
-        addPhotoButton = (ImageView) findViewById(R.id.add_photo);
-        addTextButton = (ImageView) findViewById(R.id.add_text);
-        stickerButton = (ImageView) findViewById(R.id.sticker);
-        textureButton = (ImageView) findViewById(R.id.texture);
-        gradientButton = (ImageView) findViewById(R.id.gradient);
+        optionsList = findViewById(R.id.list_back);
+        backgroundButton = findViewById(R.id.background);
+        addPhotoButton = findViewById(R.id.add_photo);
+        addTextButton = findViewById(R.id.add_text);
+        stickerButton = findViewById(R.id.sticker);
+        textureButton = findViewById(R.id.texture);
+        gradientButton = findViewById(R.id.gradient);
         //Receive text from content text
         Bundle option = getIntent().getExtras();
         Intent intent = getIntent();
@@ -904,10 +904,10 @@ public class MainActivity extends BaseActivity {
         int id = option.getInt("click");
         initialText = intent.getExtras().getString("Text");
         MainActivity.this.helper = new AppHelper(getApplicationContext());
-        backgroundImage = (ImageView) findViewById(R.id.background_img);
-        brushPage = (CustomPage) findViewById(R.id.page_brush);
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        backgroundImage = findViewById(R.id.background_img);
+        brushPage = findViewById(R.id.page_brush);
+        stickerView = findViewById(R.id.sticker_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Null or empty text starts an empty canvas. Otherwise the text becomes the first sticker,
         // added before the icons and event listener are set.
         if (initialText != null)
@@ -938,7 +938,7 @@ public class MainActivity extends BaseActivity {
         // Default typeface kept in the static field. Text stickers load their own typeface from
         // font<fontId>.ttf.
         typeface = Typeface.createFromAsset(getAssets(), "font1.ttf");
-        logoView = (ImageView) findViewById(R.id.img_logo);
+        logoView = findViewById(R.id.img_logo);
         //Click Logo
         logoView.setOnClickListener(new LogoClickListener(this));
         Random rand = new Random();
@@ -1280,7 +1280,7 @@ public class MainActivity extends BaseActivity {
 
             public BackgroundViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.sticker_image);
+                image = itemView.findViewById(R.id.sticker_image);
                 // Each tile's listener receives this holder and its adapter.
                 itemView.setOnClickListener(new BackgroundItemListener(this, BackgroundAdapter.this));
             }
@@ -1329,7 +1329,7 @@ public class MainActivity extends BaseActivity {
 
             public GradientViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.sticker_image);
+                image = itemView.findViewById(R.id.sticker_image);
                 itemView.setOnClickListener(new GradientItemListener(this, GradientAdapter.this));
             }
         }
@@ -1377,7 +1377,7 @@ public class MainActivity extends BaseActivity {
 
             public BrushViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.sticker_image);
+                image = itemView.findViewById(R.id.sticker_image);
                 itemView.setOnClickListener(new BrushItemListener(this, BrushAdapter.this));
             }
         }
@@ -1424,7 +1424,7 @@ public class MainActivity extends BaseActivity {
 
             public TextureViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.sticker_image);
+                image = itemView.findViewById(R.id.sticker_image);
                 itemView.setOnClickListener(new TextureItemListener(this, TextureAdapter.this));
             }
         }
@@ -1474,7 +1474,7 @@ public class MainActivity extends BaseActivity {
 
             public StickerViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.sticker_image);
+                image = itemView.findViewById(R.id.sticker_image);
                 itemView.setOnClickListener(new StickerItemListener(this, StickerAdapter.this));
             }
         }

@@ -26,7 +26,7 @@ public class NewOffersActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.offer_activity);
-        AdView bannerAdView=(AdView)findViewById(R.id.adView);
+        AdView bannerAdView=findViewById(R.id.adView);
 
         // The banner starts hidden. After this, the view is only handed to AdsHelper.loadBanner.
         bannerAdView.setVisibility(View.GONE);

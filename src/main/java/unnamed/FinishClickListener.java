@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 /** Closes the screen. */
-public class CloseClickListener2 implements View.OnClickListener {
+public class FinishClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public CloseClickListener2(Activity activity) {
+    public FinishClickListener(Activity activity) {
         this.activity = activity;
     }
 
