@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Implementations supply bounds, a background drawable, an enabled flag and a progress value.
  */
 public interface Surface {
-    public abstract void setBounds(int i, int i2, int i3, int i4);
+    public abstract void setBounds(int left, int top, int right, int bottom);
 
     public abstract void setBackgroundDrawable(Drawable drawable);
 

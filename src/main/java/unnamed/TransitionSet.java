@@ -92,11 +92,11 @@ public class TransitionSet extends Transition {
     /**
      * An out-of-range index returns null rather than throwing.
      */
-    public Transition getTransitionAt(final int n) {
-        if (n < 0 || n >= this.transitions.size()) {
+    public Transition getTransitionAt(final int index) {
+        if (index < 0 || index >= this.transitions.size()) {
             return null;
         }
-        return this.transitions.get(n);
+        return this.transitions.get(index);
     }
 
     public int getTransitionCount() {
@@ -124,18 +124,14 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public String toStringWithIndent(final String str) {
-        String stringWithIndent = super.toStringWithIndent(str);
+    public String toStringWithIndent(final String indent) {
+        String stringWithIndent = super.toStringWithIndent(indent);
         // Each nesting level adds two spaces, so a child of a nested set is printed four spaces
-        // deeper than the outer set. The outer loop always returns on its first pass.
-        int index = 0;
-        while (true) {
-            int size;
-            for (size = this.transitions.size(); index < size; ++index) {
-                stringWithIndent = stringWithIndent + "\n" + this.transitions.get(index).toStringWithIndent(str + "  ");
-            }
-            return stringWithIndent;
+        // deeper than the outer set.
+        for (int index = 0; index < this.transitions.size(); ++index) {
+            stringWithIndent = stringWithIndent + "\n" + this.transitions.get(index).toStringWithIndent(indent + "  ");
         }
+        return stringWithIndent;
     }
 
     @Override
@@ -242,14 +238,14 @@ public class TransitionSet extends Transition {
         if (!this.playTogether) {
             // Sequential: each transition starts the next one when it ends
             for (int i = 1; i < this.transitions.size(); ++i) {
-                final Transition transition = this.transitions.get(i - 1);
-                final Transition transition2 = this.transitions.get(i);
-                transition.addListener(new ChainedStartListener(this, transition2));
+                final Transition previous = this.transitions.get(i - 1);
+                final Transition next = this.transitions.get(i);
+                previous.addListener(new ChainedStartListener(this, next));
             }
             // Only the head of the chain is started here. With one child the loop adds no links.
-            final Transition obj = this.transitions.get(0);
-            if (obj != null) {
-                obj.start();
+            final Transition first = this.transitions.get(0);
+            if (first != null) {
+                first.start();
             }
         }
         else {
@@ -269,9 +265,9 @@ public class TransitionSet extends Transition {
             // in sequence, because later children wait for their predecessor. Example: set delay
             // 100 and child delay 50 give 150; child delay 0 gives 100.
             if (delay > 0L && (this.playTogether || i == 0)) {
-                final long i2 = transition.getStartDelay();
-                if (i2 > 0L) {
-                    transition.setStartDelay(i2 + delay);
+                final long childDelay = transition.getStartDelay();
+                if (childDelay > 0L) {
+                    transition.setStartDelay(childDelay + delay);
                 }
                 else {
                     transition.setStartDelay(delay);
@@ -336,8 +332,8 @@ public class TransitionSet extends Transition {
     {
         public TransitionSet owner;
 
-        public ChildTransitionListener(final TransitionSet mTransitionSet) {
-            this.owner = mTransitionSet;
+        public ChildTransitionListener(final TransitionSet owner) {
+            this.owner = owner;
         }
 
         @Override
@@ -352,9 +348,8 @@ public class TransitionSet extends Transition {
 
         @Override
         public void onTransitionEnd(final Transition transition) {
-            final TransitionSet owner = this.owner;
-            --owner.activeChildren;
-            if (owner.activeChildren == 0) {
+            --this.owner.activeChildren;
+            if (this.owner.activeChildren == 0) {
                 this.owner.started = false;
                 this.owner.notifyEnd();
             }
