@@ -26,7 +26,6 @@ public class TextStickerAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Text, font and colour are read from static fields, not from this listener's state.
         String text = EditTextActivity.textView.getText().toString();
-        String.valueOf(EditTextActivity.textView.getTextColors());
 
         // Empty text keeps the editor open and shows a toast instead of returning a result.
         if (!text.isEmpty()) {

@@ -151,7 +151,6 @@ public class EditTextActivity extends BaseActivity {
             adMobInterstitial.show();
         } else {
             String text=textView.getText().toString();
-            String color=""+textView.getTextColors();
 
             // Empty text keeps the activity open and leaves the static selections untouched.
             if(!text.isEmpty()) {

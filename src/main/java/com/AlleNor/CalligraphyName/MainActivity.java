@@ -53,7 +53,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Random;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -738,8 +737,6 @@ public class MainActivity extends BaseActivity {
                     Toast.makeText(this, "You haven't picked Image", Toast.LENGTH_LONG).show();
 
                 } else if (data != null) {
-                    data.getData();
-
                     if (data.getData() != null) {
                         startCrop(data.getData());
                     }
@@ -941,7 +938,6 @@ public class MainActivity extends BaseActivity {
         logoView = findViewById(R.id.img_logo);
         //Click Logo
         logoView.setOnClickListener(new LogoClickListener(this));
-        Random rand = new Random();
         stickerView.setStickerEventListener(new StickerEventListener(this));
         // Handle ToolBar
         if (toolbar != null) {
