@@ -14,6 +14,6 @@ public class FullDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showExitDialog();
+        activity.showDeleteDialog();
     }
 }

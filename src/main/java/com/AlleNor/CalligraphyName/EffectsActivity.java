@@ -245,7 +245,7 @@ public class EffectsActivity extends Activity{
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
 		// View.setBackground exists only from API 16. Older devices take the deprecated
 		// setBackgroundDrawable, which is why deprecation warnings are suppressed on this method.
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			sepiaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -258,7 +258,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HUE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			hueButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -271,7 +271,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.PIXELATION));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			pixelationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -284,7 +284,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GRAYSCALE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			grayscaleButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -297,7 +297,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAMMA));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			gammaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -310,7 +310,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.POSTERIZE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			posterizeButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -323,7 +323,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EMBOSS));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			embossButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -336,7 +336,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.HIGHLIGHT_SHADOW));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			highlightShadowButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -349,7 +349,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			rgbButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -362,7 +362,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.MONOCHROME));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			monochromeButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -375,7 +375,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.WHITE_BALANCE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			whiteBalanceButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -388,7 +388,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.VIGNETTE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			vignetteButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -401,7 +401,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TONE_CURVE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			toneCurveButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -414,7 +414,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LOOKUP_AMATORKA));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			lookupAmatorkaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -427,7 +427,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.GAUSSIAN_BLUR));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			gaussianBlurButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -440,7 +440,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.DILATION));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			dilationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -453,7 +453,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.KUWAHARA));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			kuwaharaButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -466,7 +466,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.RGB_DILATION));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			rgbDilationButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -479,7 +479,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.TOON));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
 			toonButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -492,7 +492,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.BULGE_DISTORTION));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			bulgeDistortionButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -505,7 +505,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.EXPOSURE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			exposureButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -518,7 +518,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.SWIRL));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			swirlButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -531,7 +531,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.FALSE_COLOR));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			falseColorButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -544,7 +544,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.COLOR_BALANCE));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			colorBalanceButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 
@@ -557,7 +557,7 @@ public class EffectsActivity extends Activity{
 		filterRenderer.setFilter(FilterFactory.createFilter(this, FilterFactory.FilterType.LEVELS_FILTER_MIN));
 		thumbnail = filterRenderer.getBitmapWithFilterApplied(thumbnail);
 		thumbnail = addBorder(thumbnail, 3, Color.WHITE);
-		if (android.os.Build.VERSION.SDK_INT >= 16) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) 
         {
 			levelsFilterMinButton.setBackground(new BitmapDrawable(getResources(), thumbnail));
         } 

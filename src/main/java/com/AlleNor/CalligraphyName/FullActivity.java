@@ -117,7 +117,7 @@ public class FullActivity extends BaseActivity {
      * Shows the delete_dialog layout. Both listeners get this activity, and the cancel listener
      * also gets the dialog.
      */
-    public void showExitDialog()
+    public void showDeleteDialog()
     {
 
         final Dialog dialog = new Dialog(this);
